@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network: no ad service is reached.
+package com.facebook.ads;
+
+public interface Ad {
+}
