@@ -53,8 +53,7 @@ public class FirstActivityMatchTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(FirstActivityMatch.class.getName(), intent.getComponent().getClassName());
-        FirstActivityMatch activity = Robolectric.buildActivity(FirstActivityMatch.class, intent).setup().get();
-        return activity;
+        return Robolectric.buildActivity(FirstActivityMatch.class, intent).setup().get();
     }
 
     static ImageView[] images(FirstActivityMatch activity) {
