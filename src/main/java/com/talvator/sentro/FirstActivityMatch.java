@@ -148,7 +148,7 @@ public class FirstActivityMatch extends Activity {
         }
 
 
-        Picclick();
+        setImageClickListeners();
 
 
 
@@ -246,7 +246,7 @@ public class FirstActivityMatch extends Activity {
 
                         card.setVisibility(View.GONE);
                         if (MyPreference.getGoogle().equals("1")) {
-                            Showgoogleadsc();
+                            showGoogleInterstitial();
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -283,7 +283,7 @@ public class FirstActivityMatch extends Activity {
                                 }
                             });
                         } else if (MyPreference.getFacebook().equals("1")) {
-                            FacebookAdsShow();
+                            showFacebookInterstitial();
                             InterstitialAdListener listener = new InterstitialAdListener() {
                                 @Override
                                 public void onInterstitialDisplayed(Ad ad) {
@@ -307,7 +307,7 @@ public class FirstActivityMatch extends Activity {
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    FacebookAdsShow();
+                                    showFacebookInterstitial();
                                 }
 
                                 @Override
@@ -370,7 +370,7 @@ public class FirstActivityMatch extends Activity {
                     public void run() {
                         card.setVisibility(View.GONE);
                         if (MyPreference.getGoogle().equals("1")) {
-                            Showgoogleadsc();
+                            showGoogleInterstitial();
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -407,7 +407,7 @@ public class FirstActivityMatch extends Activity {
                                 }
                             });
                         } else if (MyPreference.getFacebook().equals("1")) {
-                            FacebookAdsShow();
+                            showFacebookInterstitial();
                             InterstitialAdListener listener = new InterstitialAdListener() {
                                 @Override
                                 public void onInterstitialDisplayed(Ad ad) {
@@ -431,7 +431,7 @@ public class FirstActivityMatch extends Activity {
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    FacebookAdsShow();
+                                    showFacebookInterstitial();
                                 }
 
                                 @Override
@@ -489,7 +489,7 @@ public class FirstActivityMatch extends Activity {
                     public void run() {
                         card.setVisibility(View.GONE);
                         if (MyPreference.getGoogle().equals("1")) {
-                            Showgoogleadsc();
+                            showGoogleInterstitial();
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -526,7 +526,7 @@ public class FirstActivityMatch extends Activity {
                                 }
                             });
                         } else if (MyPreference.getFacebook().equals("1")) {
-                            FacebookAdsShow();
+                            showFacebookInterstitial();
                             InterstitialAdListener listener = new InterstitialAdListener() {
                                 @Override
                                 public void onInterstitialDisplayed(Ad ad) {
@@ -550,7 +550,7 @@ public class FirstActivityMatch extends Activity {
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    FacebookAdsShow();
+                                    showFacebookInterstitial();
                                 }
 
                                 @Override
@@ -601,7 +601,7 @@ public class FirstActivityMatch extends Activity {
      * An ad is shown only if isLoaded reports one ready at this moment; otherwise the method
      * returns without showing anything. Any exception is printed, so the caller's flow continues.
      */
-    public void Showgoogleadsc() {
+    public void showGoogleInterstitial() {
         try {
             if (MyPreference.getGoogle().equals("1")) {
                 AdRequest adRequestins = new AdRequest.Builder()
@@ -622,7 +622,7 @@ public class FirstActivityMatch extends Activity {
      * All five images make the identical call with this activity, so which image is tapped makes
      * no difference.
      */
-    public void  Picclick() {
+    public void setImageClickListeners() {
 
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -668,7 +668,7 @@ public class FirstActivityMatch extends Activity {
      * The ad is shown only when it exists, is loaded and has not been invalidated. In every other
      * case the method returns silently. Exceptions are printed, not rethrown.
      */
-    public void FacebookAdsShow() {
+    public void showFacebookInterstitial() {
         try {
             if (MyPreference.getFacebook().equals("1")) {
                 interstitialAd.loadAd();
