@@ -788,25 +788,25 @@ public class FirstActivityMatch extends Activity {
 
     // Damped cosine curve giving the bounce effect.
     class MyBounceInterpolator implements Interpolator {
-        private double mAmplitude = 1;
+        private double mTimeConstant = 1;
         private double mFrequency = 10;
 
         /**
          * This is the only constructor, so the field defaults of 1 and 10 are always overwritten.
-         * mAmplitude divides time, so an amplitude of zero makes the first frame NaN.
+         * mTimeConstant divides time, so a time constant of zero makes the first frame NaN.
          */
-        MyBounceInterpolator(double amplitude, double frequency) {
-            mAmplitude = amplitude;
+        MyBounceInterpolator(double timeConstant, double frequency) {
+            mTimeConstant = timeConstant;
             mFrequency = frequency;
         }
 
         @Override
         public float getInterpolation(float time) {
-            // This computes f(t) = 1 - e^(-t/mAmplitude) * cos(mFrequency * t). With the 0.5 and
+            // This computes f(t) = 1 - e^(-t/mTimeConstant) * cos(mFrequency * t). With the 0.5 and
             // 15 passed in initView, t=0 gives 0, t=0.1 gives about 0.94 and t=1 gives about 1.10.
             // The value swings around 1 with shrinking swings and does not land exactly on 1 at
             // the end.
-            return (float) (-1 * Math.pow(Math.E, -time / mAmplitude) *
+            return (float) (-1 * Math.pow(Math.E, -time / mTimeConstant) *
                     Math.cos(mFrequency * time) + 1);
         }
     }
