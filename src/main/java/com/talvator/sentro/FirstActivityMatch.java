@@ -178,10 +178,7 @@ public class FirstActivityMatch extends Activity {
                         })
 
                         .build();
-                AdRequest adRequest1;
-                adRequest1 = new AdRequest.Builder()
-                        .build();
-                adLoader.loadAd(adRequest1);
+                adLoader.loadAd(new AdRequest.Builder().build());
             }
             else if (MyPreference.getFacebook().equals("1")) {
                 loadNativeAd();
@@ -214,7 +211,7 @@ public class FirstActivityMatch extends Activity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 // The Facebook banner is added to the container before loadAd, so the view is
                 // already in place when the ad arrives.
                 adContainer.addView(bannerads);
@@ -250,9 +247,7 @@ public class FirstActivityMatch extends Activity {
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
-                                    AdRequest adRequestins = new AdRequest.Builder()
-                                            .build();
-                                    ad.loadAd(adRequestins);
+                                    ad.loadAd(new AdRequest.Builder().build());
 
 
                                     if (ad.isLoaded()) {
@@ -374,9 +369,7 @@ public class FirstActivityMatch extends Activity {
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
-                                    AdRequest adRequestins = new AdRequest.Builder()
-                                            .build();
-                                    ad.loadAd(adRequestins);
+                                    ad.loadAd(new AdRequest.Builder().build());
 
 
                                     if (ad.isLoaded()) {
@@ -493,9 +486,7 @@ public class FirstActivityMatch extends Activity {
                             ad.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdLoaded() {
-                                    AdRequest adRequestins = new AdRequest.Builder()
-                                            .build();
-                                    ad.loadAd(adRequestins);
+                                    ad.loadAd(new AdRequest.Builder().build());
 
 
                                     if (ad.isLoaded()) {
@@ -604,9 +595,7 @@ public class FirstActivityMatch extends Activity {
     public void showGoogleInterstitial() {
         try {
             if (MyPreference.getGoogle().equals("1")) {
-                AdRequest adRequestins = new AdRequest.Builder()
-                        .build();
-                ad.loadAd(adRequestins);
+                ad.loadAd(new AdRequest.Builder().build());
 
                 if (ad.isLoaded()) {
                     ad.show();
