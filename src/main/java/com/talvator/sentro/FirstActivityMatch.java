@@ -42,7 +42,7 @@ import java.util.List;
 
 public class FirstActivityMatch extends Activity {
     InterstitialAd ad;
-    AdView bads;
+    AdView googleBanner;
     com.facebook.ads.InterstitialAd interstitialAd;
     com.facebook.ads.AdView bannerads;
     MyPreference myPreference;
@@ -190,20 +190,20 @@ public class FirstActivityMatch extends Activity {
 
         try {
             if (MyPreference.getGoogle().equals("1")) {
-                bads = new AdView(this);
+                googleBanner = new AdView(this);
                 try {
-                    bads.setAdUnitId(MyPreference.getGoogleBanner());
+                    googleBanner.setAdUnitId(MyPreference.getGoogleBanner());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                bads.setAdSize(AdSize.BANNER);
+                googleBanner.setAdSize(AdSize.BANNER);
 
                 // This reuses adRequest, the request built above for the Google interstitial.
-                bads.loadAd(adRequest);
+                googleBanner.loadAd(adRequest);
 
                 LinearLayout banner_layout = findViewById(R.id.banner_container);
                 banner_layout.setVisibility(View.VISIBLE);
-                banner_layout.addView(bads);
+                banner_layout.addView(googleBanner);
 
             } else if (MyPreference.getFacebook().equals("1")) {
                 try {
