@@ -293,7 +293,7 @@ public class FirstActivityMatch extends Activity {
                                 }
 
                                 @Override
-                                public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                                public void onError(Ad ad, AdError adError) {
                                     Intent intent = new Intent(FirstActivityMatch.this, AllDatasActivityMatch.class);
                                     intent.putExtra("name", "datathree");
                                     intent.putExtra("upper","TV Firma");
@@ -415,7 +415,7 @@ public class FirstActivityMatch extends Activity {
                                 }
 
                                 @Override
-                                public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                                public void onError(Ad ad, AdError adError) {
                                     Intent intent = new Intent(FirstActivityMatch.this, AllDatasActivityMatch.class);
                                     intent.putExtra("name", "datafour");
                                     intent.putExtra("upper","Reporter");
@@ -532,7 +532,7 @@ public class FirstActivityMatch extends Activity {
                                 }
 
                                 @Override
-                                public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                                public void onError(Ad ad, AdError adError) {
                                     Intent intent = new Intent(FirstActivityMatch.this, AllDatasActivityMatch.class);
                                     intent.putExtra("name", "datasix");
                                     intent.putExtra("upper","Racer");
